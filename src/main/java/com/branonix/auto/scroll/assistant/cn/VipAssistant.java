@@ -146,7 +146,7 @@ public class VipAssistant {
 
         // 请替换为你的云函数URL
         Request request = new Request.Builder()
-                .url(CLOUD_FUNC_URL)
+                .url(System.getProperty("CLOUD_FUNC_URL", CLOUD_FUNC_URL))
                 .post(body)
                 .build();
 
@@ -213,7 +213,7 @@ public class VipAssistant {
 
     public void checkVipStatus() {
         new Thread(() -> {
-            String url = CHECK_VIP_URL +"?androidId=" + mUserAndroidId;
+            String url = System.getProperty("CHECK_VIP_URL", CHECK_VIP_URL) +"?androidId=" + mUserAndroidId;
             Request request = new Request.Builder().url(url).get().build();
 
             okHttpClient.newCall(request).enqueue(new Callback() {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.branonix.auto.scroll.assistant.R;
+import com.branonix.auto.scroll.assistant.cn.R;
 
 public final class PlayStoreUpdateRecommendBinding implements ViewBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.branonix.auto.scroll.assistant.R;
+import com.branonix.auto.scroll.assistant.cn.R;
 
 /**
  * Every child field is required, so a constructed binding never holds a null view.

@@ -140,7 +140,7 @@ public class AdManage {
         return isLoadAd();
     }
 
-    private static void showProgressDialog(Context context, String str) {
+    public static void showProgressDialog(Context context, String str) {
         // Only one progress dialog is held at a time, so an existing one is dismissed before its
         // reference is replaced.
         if (progressDialog != null) {
@@ -153,7 +153,7 @@ public class AdManage {
         progressDialog.show();
     }
 
-    private static Boolean dismissProgressDialog() {
+    public static Boolean dismissProgressDialog() {
 
         try {
             if (progressDialog != null) {

@@ -1,0 +1,11 @@
+package com.branonix.auto.scroll.assistant.cn.adsutils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class TToast {
+
+    public static void show(Context context, String msg) {
+        Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+    }
+}
