@@ -1,14 +1,12 @@
 // Stand-in for the Umeng analytics SDK, which no registry serves: only the members this app calls.
-// There is no analytics service here, so init only records that it ran.
+// There is no analytics service here, so init does nothing.
 package com.umeng.commonsdk;
 
 import android.content.Context;
 
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
-    private static boolean inited = false;
 
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
-        inited = true;
     }
 }
