@@ -36,6 +36,7 @@ public class AdManage {
         mShowInterstitial = 0;
         mHasShowTimes = 0;
         isDestroy = true;
+        dismissProgressDialog();
 
         YoulianghuiAd.onDestroy();
     }
@@ -132,11 +133,13 @@ public class AdManage {
             public void run() {
                 // 延迟执行
                 dismissProgressDialog();
-                showInterstitialAd();
+                if (!isDestroy) {
+                    showInterstitialAd();
+                }
             }
         }, timeMs);
         // Returns the load state at posting time. The ad itself is shown after the delay, when it
-        // may no longer be available.
+        // may no longer be available, and not at all once the activity is destroyed.
         return isLoadAd();
     }
 
