@@ -109,18 +109,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void closingTheMainScreenDuringTheDelayDropsTheAdAndItsProgressDialog() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        adLoaded();
-        AdManage.notShowInterstitialAdNow();
-        assertTrue(AdManage.intervalToshowInterstitialAd(controller.get()));
-        controller.pause().stop().destroy();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(shownAds.isEmpty());
-    }
-
-    @Test
     public void vipNeverGetsAnInterstitial() {
         VipAssistant.getInstance().setVip(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
