@@ -69,7 +69,7 @@ public class PlayStoreUpdateActivity extends AppCompatActivity {
             // getLaunchIntentForPackage returns null when the settings app is absent or has no
             // launcher entry; startActivity then throws, and the catch shows the error as a toast
             // instead of crashing.
-            startActivity(getPackageManager().getLaunchIntentForPackage("com.android.settings"));
+            startActivity(getPackageManager().getLaunchIntentForPackage(Constant.SETTING_PKG_NAME));
         }
         catch (Exception ex){
             Toast.makeText(this, ex.toString(), Toast.LENGTH_LONG).show();
@@ -81,7 +81,7 @@ public class PlayStoreUpdateActivity extends AppCompatActivity {
         try {
             // Same handling as the settings button: without the store app there is no launch
             // intent, so the failure is reported in a toast.
-            startActivity(getPackageManager().getLaunchIntentForPackage("com.android.vending"));
+            startActivity(getPackageManager().getLaunchIntentForPackage(Constant.PLAY_STORE_PKG_NAME));
         }
         catch (Exception ex){
             Toast.makeText(this, ex.toString(), Toast.LENGTH_LONG).show();

@@ -58,7 +58,7 @@ public class SplashActivity extends Activity implements SplashADListener {
             mTTAdNative =  TTAdManagerHolder.get().createAdNative(getApplicationContext());
         getExtraInfo();
 
-        if(! PreferenceUtils.getPrefBoolean(this, "IS_AGREE_USER_AGREEMENT", false)){
+        if(! PreferenceUtils.getPrefBoolean(this, Constant.IS_AGREE_USER_AGREEMENT, false)){
             showPrivacyPolicyTipDialog();
         }else {
             if (Constant.isCanShowAds()) {
@@ -73,7 +73,7 @@ public class SplashActivity extends Activity implements SplashADListener {
                     public void run() {
                         goToMainActivity();
                     }
-                }, 1000);//1000为时长，表示1000毫秒
+                }, Constant.NUMBER_ONE_SECOND);
             }
         }
 
@@ -140,7 +140,7 @@ public class SplashActivity extends Activity implements SplashADListener {
                     if (Constant.isCanShowAds()) {
                         UMConfigure.init(SplashActivity.this, Constant.UM_APP_KEY, Constant.UM_APP_CHANNEL, UMConfigure.DEVICE_TYPE_PHONE, "");
                     }
-                    PreferenceUtils.setPrefBoolean(SplashActivity.this, "IS_AGREE_USER_AGREEMENT", true);
+                    PreferenceUtils.setPrefBoolean(SplashActivity.this, Constant.IS_AGREE_USER_AGREEMENT, true);
 
                     if (Constant.isCanShowAds()) {
                         TTAdManagerHolder.Inst().doInitDataSplashScreen(SplashActivity.this);
@@ -150,7 +150,7 @@ public class SplashActivity extends Activity implements SplashADListener {
                             public void run() {
                                 goToMainActivity();
                             }
-                        }, 1000);//1000为时长，表示1000毫秒
+                        }, Constant.NUMBER_ONE_SECOND);
                     }
 
                     dialog.dismiss();

@@ -32,7 +32,7 @@ public class VipPurchaseDialog extends Dialog implements VipAssistant.WePayReque
             // one is pending.
             button.setEnabled(false);
             button.setText("请求中...");
-            VipAssistant.getInstance().createOrderAndPay(getContext(), 1990, this);
+            VipAssistant.getInstance().createOrderAndPay(getContext(), VipAssistant.GOODS_VIP, this);
         });
         setCancelable(true);
         show();

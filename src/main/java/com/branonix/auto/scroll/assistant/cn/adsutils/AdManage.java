@@ -73,7 +73,7 @@ public class AdManage {
         if (mShowInterstitial %10 == 2) {
             //延迟显示广告需要等待一会儿
             if (isLoadAd()) {
-                postDelayShowAd(1000);
+                postDelayShowAd(Constant.NUMBER_ONE_SECOND);
                 mShowInterstitial ++;
                 return true;
             } else {
