@@ -86,14 +86,14 @@ public class SplashActivity extends Activity implements SplashADListener {
             PrivacyDlg.setIcon(R.mipmap.ic_launcher);
             PrivacyDlg.setTitle(R.string.text_Warmreminder);
             PrivacyDlg.setCancelable(false);       //点击空白处不会,退出
-            String floag1 = this.getString(R.string.tv_UserAgreement);
-            String floag2 = this.getString(R.string.tv_privacypolicy1);
+            String userAgreementText = this.getString(R.string.tv_UserAgreement);
+            String privacyPolicyText = this.getString(R.string.tv_privacypolicy1);
             String content = getString(R.string.text_WarmreminderContent);
 
-            int start1 = content.indexOf(floag1);
-            int end1 = start1 + floag1.length();
-            int start2 = content.indexOf(floag2);
-            int end2 = start2 + floag2.length();
+            int start1 = content.indexOf(userAgreementText);
+            int end1 = start1 + userAgreementText.length();
+            int start2 = content.indexOf(privacyPolicyText);
+            int end2 = start2 + privacyPolicyText.length();
 
             SpannableString style = new SpannableString(content);
             style.setSpan(new ClickableSpan() {

@@ -37,8 +37,8 @@ public class VipAssistant {
     private IWXAPI wxApi;
     private Context mAppContext;
     private String mUserAndroidId;
-    private int mGoods_type = GOODS_NONE;
-    private boolean mCheckingStute = false;
+    private int mGoodsType = GOODS_NONE;
+    private boolean mCheckingStatus = false;
     private boolean mIsVipOnServer = false;
     private VipCongratulationDialog mVipCongratulationDialog = null;
     private VipPurchaseDialog mVipPurchaseDialog = null;
@@ -131,7 +131,7 @@ public class VipAssistant {
 
     public void createOrderAndPay(Context ctx, int goodsType, WePayRequestCallBack wePayRequestCallBack) {
         AdManage.notShowInterstitialAdNow();
-        mGoods_type =goodsType;
+        mGoodsType =goodsType;
         String outTradeNo = "ORDER_" + UUID.randomUUID().toString().replace("-", "").substring(0, 24);
         PayCreateReq payReq = new PayCreateReq();
         payReq.androidId = mUserAndroidId;
@@ -184,7 +184,7 @@ public class VipAssistant {
                         createOrderAndPayFail("拉起微信失败，请检查微信是否安装、AppId、包名签名",wePayRequestCallBack);
                     } else {
                         wePayRequestCallBack.onRequestSuccess();
-                        if(this.mGoods_type == GOODS_VIP)
+                        if(this.mGoodsType == GOODS_VIP)
                             this.startPollingVipStatus();
                     }
                     MyUtils.dismissProgressDialog();
@@ -206,9 +206,9 @@ public class VipAssistant {
         });
     }
 
-    public int getmGoodstype()
+    public int getGoodsType()
     {
-        return mGoods_type;
+        return mGoodsType;
     }
 
     public void checkVipStatus() {
@@ -243,12 +243,12 @@ public class VipAssistant {
 
     private void startPollingVipStatus()
     {
-        if(mCheckingStute)
+        if(mCheckingStatus)
         {
             return;
         }
         else
-            mCheckingStute =true;
+            mCheckingStatus =true;
 
         mainHandler.postDelayed(new Runnable() {
             int count =0;
@@ -256,7 +256,7 @@ public class VipAssistant {
             public void run() {
                 if(isVip())
                 {
-                    mCheckingStute = false;
+                    mCheckingStatus = false;
                     return;
                 }
 
@@ -270,7 +270,7 @@ public class VipAssistant {
                 }
                 else
                 {
-                    mCheckingStute = false;
+                    mCheckingStatus = false;
                 }
             }
         },2000);
@@ -278,7 +278,7 @@ public class VipAssistant {
 
     public void onPaySuccess()
     {
-        if(VipAssistant.getInstance().getmGoodstype() == VipAssistant.GOODS_VIP)
+        if(VipAssistant.getInstance().getGoodsType() == VipAssistant.GOODS_VIP)
         {
             showVipCongratulationDialog();
         }
