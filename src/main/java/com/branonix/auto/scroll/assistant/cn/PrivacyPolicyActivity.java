@@ -12,7 +12,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacypolicy);
-        myWebView = (WebView)findViewById(R.id.myWebView);
+        myWebView = findViewById(R.id.myWebView);
         // Shows the privacy policy from the app's bundled assets, so it needs no network access.
         myWebView.loadUrl("file:///android_asset/privacypolicy.txt");
     }

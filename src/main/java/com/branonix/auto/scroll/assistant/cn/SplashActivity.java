@@ -53,7 +53,7 @@ public class SplashActivity extends Activity implements SplashADListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         mLogoView = findViewById(R.id.splash_appinfo);
-        mSplashContainer = (FrameLayout) findViewById(R.id.splash_container);
+        mSplashContainer = findViewById(R.id.splash_container);
         if(Constant.isCanShowAds())
             mTTAdNative =  TTAdManagerHolder.get().createAdNative(getApplicationContext());
         getExtraInfo();
@@ -164,7 +164,7 @@ public class SplashActivity extends Activity implements SplashADListener {
                 }
             });
             AlertDialog dlg = PrivacyDlg.show();
-            TextView messageText = (TextView) dlg.findViewById(android.R.id.message);
+            TextView messageText = dlg.findViewById(android.R.id.message);
             messageText.setMovementMethod(LinkMovementMethod.getInstance());
         } catch (Exception e) {
             e.printStackTrace();
@@ -237,11 +237,11 @@ public class SplashActivity extends Activity implements SplashADListener {
         mSplashContainer.setVisibility(View.VISIBLE);
     }
     public void loadSplashAd() {
-        //step2:创建开屏广告请求参数AdSlot,具体参数含义参考文档
+        //创建开屏广告请求参数AdSlot,具体参数含义参考文档
         float expressViewWidth=ChuanShanJiaUtil.getScreenWidthDp(SplashActivity.this);
         int imgWidth=ChuanShanJiaUtil.getScreenWidthInPx(SplashActivity.this);
         int imgHeight=ChuanShanJiaUtil.getScreenHeight(SplashActivity.this);
-        float expressViewHeight=ChuanShanJiaUtil.px2dip(SplashActivity.this, imgHeight);;
+        float expressViewHeight=ChuanShanJiaUtil.px2dip(SplashActivity.this, imgHeight);
         if (mIsHalfSize) {
             expressViewHeight=expressViewHeight*4/5;
             imgHeight=(int) (imgHeight*4/5.0F);
@@ -263,7 +263,7 @@ public class SplashActivity extends Activity implements SplashADListener {
                     .setImageAcceptedSize(imgWidth, imgHeight)
                     .build();
         }
-        //step3:请求广告，调用开屏广告异步请求接口，对请求回调的广告作渲染处理
+        //请求广告，调用开屏广告异步请求接口，对请求回调的广告作渲染处理
         mTTAdNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashRenderSuccess(CSJSplashAd ad) {

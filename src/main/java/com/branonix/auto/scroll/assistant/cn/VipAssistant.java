@@ -159,14 +159,14 @@ public class VipAssistant {
                     return;
                 }
 
-                // 2. 解析云函数返回数据
+                // 解析云函数返回数据
                 PayCreateResp payResp = gson.fromJson(respBody, PayCreateResp.class);
                 if (payResp.code != 0) {
                     createOrderAndPayFail("下单失败："+ payResp.msg,wePayRequestCallBack);
                     return;
                 }
 
-                // 3. 调起微信支付（必须在主线程执行）
+                // 调起微信支付（必须在主线程执行）
                 PayCreateResp.PayData data = payResp.data;
                 PayReq wxPayReq = new PayReq();
                 wxPayReq.partnerId = data.mchid;
